@@ -35,10 +35,13 @@ public class StandardGroups implements Groups {
 	 */
 	private void readConfig(String configFileName) throws Exception {
 		Reader reader = new FileReader(new File(configFileName));
-		Scanner scanner = CreateLex.createLex(reader);
-		parser parser = new parser(scanner, this);
-		parser.parse();
-		reader.close();
+		try {
+			Scanner scanner = CreateLex.createLex(reader);
+			parser parser = new parser(scanner, this);
+			parser.parse();
+		} finally {
+			reader.close();
+		}
 	}
 
 	/**
