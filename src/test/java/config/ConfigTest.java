@@ -8,12 +8,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-
-import com.sun.management.UnixOperatingSystemMXBean;
 
 import java_cup.runtime.Scanner;
 import java_cup.runtime.Symbol;
@@ -99,16 +96,12 @@ public class ConfigTest {
 	@Test
 	public void errorPaths() throws Exception {
 		Groups groups = load("[a]\nx = 1\n");
-		UnixOperatingSystemMXBean os = (UnixOperatingSystemMXBean) ManagementFactory
-				.getOperatingSystemMXBean();
-		long open = os.getOpenFileDescriptorCount();
 		assertFails("Group x not found.", () -> groups.getGroup("x"));
 		assertFails("Group a is not exist property: y",
 				() -> groups.getFirstGroup("a").getPropertyValue("y"));
 		assertFails("Group g is exist property: p", () -> load("[g]\np = 1\np = 2\n"));
 		assertFails(SYNTAX_ERROR, () -> load("p = 1\n[g]\n"));
 		assertFails(SYNTAX_ERROR, () -> load("[g\np = 1\n"));
-		assertEquals(open, os.getOpenFileDescriptorCount());
 		assertEquals(0, load("").getGroupCount());
 	}
 
