@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class StandardGroup implements Group {
 
@@ -79,10 +78,8 @@ public class StandardGroup implements Group {
 	 */
 	public List<PairPropertyValue> getAllPropertyValue() {
 		List<PairPropertyValue> ret = new LinkedList<PairPropertyValue>();
-		Set<Map.Entry<String, String>> setProperty = property_value.entrySet();
-		for (Map.Entry o : setProperty) {
-			ret.add(new PairPropertyValue(o.getKey().toString(), o.getValue()
-					.toString()));
+		for (Map.Entry<String, String> o : property_value.entrySet()) {
+			ret.add(new PairPropertyValue(o.getKey(), o.getValue()));
 		}
 		return ret;
 	}

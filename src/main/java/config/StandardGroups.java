@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import java_cup.runtime.Scanner;
 
@@ -81,9 +80,7 @@ public class StandardGroups implements Groups {
 	public List<Group> getGroup(String name) throws Exception {
 		if (!mapGroup.containsKey(name))
 			throw new Exception("Group " + name + " not found.");
-		List<Group> listGroup = mapGroup.get(name);
-
-		return listGroup;
+		return mapGroup.get(name);
 	}
 
 	/**
@@ -94,14 +91,12 @@ public class StandardGroups implements Groups {
 	 * @return đối tượng nhóm vừa thêm
 	 */
 	public Group addGroup(String name) throws Exception {
-		Group group = null;
-		group = (Group) groupGener.getClass().newInstance();
+		Group group = groupGener.getClass().newInstance();
 		group.setGroupName(name);
 
 		if (!mapGroup.containsKey(name))
 			mapGroup.put(name, new LinkedList<Group>());
-		List<Group> listGroup = mapGroup.get(name);
-		listGroup.add(group);
+		mapGroup.get(name).add(group);
 
 		groupCount++;
 
@@ -125,8 +120,7 @@ public class StandardGroups implements Groups {
 	public List<Group> getAllGroup() {
 		List<Group> ret = new LinkedList<Group>();
 
-		Set<String> setKey = mapGroup.keySet();
-		for (String o : setKey) {
+		for (String o : mapGroup.keySet()) {
 			ret.addAll(mapGroup.get(o));
 		}
 		return ret;
