@@ -78,8 +78,8 @@ public class StandardGroup implements Group {
 	 */
 	public List<PairPropertyValue> getAllPropertyValue() {
 		List<PairPropertyValue> ret = new LinkedList<PairPropertyValue>();
-		for (Map.Entry<String, String> o : property_value.entrySet()) {
-			ret.add(new PairPropertyValue(o.getKey(), o.getValue()));
+		for (Map.Entry<String, String> entry : property_value.entrySet()) {
+			ret.add(new PairPropertyValue(entry.getKey(), entry.getValue()));
 		}
 		return ret;
 	}

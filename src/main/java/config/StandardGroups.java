@@ -120,8 +120,8 @@ public class StandardGroups implements Groups {
 	public List<Group> getAllGroup() {
 		List<Group> ret = new LinkedList<Group>();
 
-		for (String o : mapGroup.keySet()) {
-			ret.addAll(mapGroup.get(o));
+		for (String name : mapGroup.keySet()) {
+			ret.addAll(mapGroup.get(name));
 		}
 		return ret;
 	}
